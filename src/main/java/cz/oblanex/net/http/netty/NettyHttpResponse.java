@@ -25,8 +25,7 @@ final class NettyHttpResponse implements HttpResponse {
 
     @Override
     public int getStatusCode() {
-        int code = nettyResponse.getStatus().code();
-        return code;
+        return nettyResponse.getStatus().code();
     }
 
     @Override
